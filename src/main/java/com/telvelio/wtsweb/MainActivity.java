@@ -84,11 +84,11 @@ public class MainActivity extends n {
             case 10:
                 if (grantResults.length > 0) {
                     String permissionsList = "";
-                    for (String per : permissions) {
-                        // Only grantResults[0] is checked on every pass, so the first permission's
-                        // result alone decides; a denial sends the task back and closes the
-                        // screen.
-                        if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    for (int i = 0; i < permissions.length; i++) {
+                        String per = permissions[i];
+                        // Each permission's own result decides; any denial sends the task back and
+                        // closes the screen.
+                        if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                             permissionsList += "\n" + per;
                         else {
                             moveTaskToBack(true);
