@@ -62,6 +62,8 @@ public class AppTest {
 
     @Test
     public void splashGoesOnThroughLoadedAdOrStraightAway() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.telvelio.wtsweb");
+        assertEquals(".Splash_Activity", launch.getComponent().getShortClassName());
         Splash_Activity splash = Robolectric.setupActivity(Splash_Activity.class);
         assertEquals(splash.getString(R.string.app_id), m20.a().appId);
         assertNotEquals(0, splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -139,7 +141,6 @@ public class AppTest {
         assertEquals(".Web_Activity", next(hidden.get()));
     }
 
-    /** A new web screen whose drawer the toolbar's navigation button has opened. */
     static Web_Activity withDrawerOpen() {
         Web_Activity web = RecordingWebStorage.web = Robolectric.setupActivity(Web_Activity.class);
         ViewGroup toolbar = web.findViewById(R.id.toolbar);

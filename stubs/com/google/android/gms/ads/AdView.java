@@ -7,8 +7,7 @@ import android.view.View;
 import c.b.b.a.a.c_2;
 
 /**
- * Stand-in for the ads SDK's banner view. No ad server is here: a load finds no ad, and the view
- * keeps showing its background.
+ * Stand-in for the ads SDK's banner view: a load finds no ad here, so it shows its background.
  */
 public class AdView extends View {
     public c_2 request;

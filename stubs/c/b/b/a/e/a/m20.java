@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the ads SDK's start-up (shrunk name): a() is the SDK, a(Context, String) starts it
- * with the app id. Nothing is fetched.
+ * with the app id.
  */
 public class m20 {
     private static final m20 sdk = new m20();
