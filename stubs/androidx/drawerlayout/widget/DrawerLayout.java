@@ -40,7 +40,6 @@ public class DrawerLayout extends FrameLayout {
         listener.a(drawer());
     }
 
-    /** Closes the drawer. */
     public void b() {
         drawer().setVisibility(GONE);
     }

@@ -15,12 +15,10 @@ public class c_2 implements DrawerLayout.DrawerListener {
 
     public c_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription,
                int closeDescription) {
-        // a framework icon in place of the real toggle's arrow
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(view -> drawerLayout.openDrawer(Gravity.START));
     }
 
-    /** The drawer has opened. */
     @Override
     public void a(View drawerView) {
     }

@@ -68,6 +68,12 @@ public class Splash_Activity extends n {
         resumed = true;
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(timeoutTask);
+        super.onDestroy();
+    }
+
     /**
      * Same 3000 ms dialog flow as in MainActivity, ending in MainActivity.
      */

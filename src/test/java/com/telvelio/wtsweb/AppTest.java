@@ -64,6 +64,7 @@ public class AppTest {
     public void splashGoesOnThroughLoadedAdOrStraightAway() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.telvelio.wtsweb");
         assertEquals(".Splash_Activity", launch.getComponent().getShortClassName());
+        Splash_Activity left = Robolectric.buildActivity(Splash_Activity.class).setup().destroy().get();
         Splash_Activity splash = Robolectric.setupActivity(Splash_Activity.class);
         assertEquals(splash.getString(R.string.app_id), m20.a().appId);
         assertNotEquals(0, splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -71,6 +72,7 @@ public class AppTest {
         assertNull(next(splash));
         idle(1);
         assertEquals(".MainActivity", next(splash));
+        assertNull(next(left));
 
         g.fill = true;
         splash = Robolectric.setupActivity(Splash_Activity.class);

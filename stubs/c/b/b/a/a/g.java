@@ -8,10 +8,8 @@ import android.os.Bundle;
  * ad only when a test has set fill. Showing a loaded ad reports it opened, then closed.
  */
 public class g {
-    /** Whether a load finds an ad; only a test sets it. */
     public static boolean fill;
 
-    /** The SDK's inner loader; here the ad itself. */
     public final g a = this;
     private a_2 listener;
     private boolean loaded;
