@@ -61,8 +61,7 @@ public class MainActivity extends n {
         interstitial.a(new MainAdListener(this));
 
         adView = findViewById(R.id.adView);
-        c_2 ad = new c_2.a_2().a();
-        adView.a(ad);
+        adView.a(new c_2.a_2().a());
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

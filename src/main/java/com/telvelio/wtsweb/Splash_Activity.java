@@ -29,9 +29,8 @@ public class Splash_Activity extends n {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_);
-        String appID = getResources().getString(R.string.app_id);
         // initialize the ads SDK with the app id
-        m20.a().a(this, appID);
+        m20.a().a(this, getResources().getString(R.string.app_id));
         interstitial = new g(this);
         interstitial.a(getResources().getString(R.string.interstitial_adid));
         // load the interstitial with a fresh request
