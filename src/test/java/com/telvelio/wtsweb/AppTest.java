@@ -169,7 +169,7 @@ public class AppTest {
     }
 
     @Test
-    public void drawerMenuRowsDoTheirJobs() {
+    public void drawerMenuRowsActAndCloseDrawer() {
         Intent rate = shadowOf(tap(0)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertTrue(rate.getDataString().endsWith("=com.telvelio.wtsweb"));
